@@ -71,6 +71,13 @@ public class ItemAddCreditCardBindingImpl extends ItemAddCreditCardBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With no expressions to apply, this only clears the flags, so hasPendingBindings turns
         // false.

@@ -123,6 +123,13 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies the flags and clears them under the lock. A setter that runs after this sets its

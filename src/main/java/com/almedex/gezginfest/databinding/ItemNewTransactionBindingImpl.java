@@ -96,6 +96,13 @@ public class ItemNewTransactionBindingImpl extends ItemNewTransactionBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags under the lock, so that hasPendingBindings reports false
         // afterwards.

@@ -74,6 +74,13 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole pass, after which hasPendingBindings returns false.
         long dirtyFlags = 0;

@@ -51,9 +51,9 @@ public class OrderRow extends ConstraintLayout {
 
     public void setData(BasketResponse.BasketTicket groupedTicket) {
         nameTextView.setText(groupedTicket.ticket.ticket.ticketType.name);
-        // The cast applies to price alone, before the multiply. A price of 12.5 with quantity 2
-        // shows the currency code followed by 24.
-        priceTextView.setText(groupedTicket.ticket.priceType.currencyCode + " " + (int) groupedTicket.ticket.price * groupedTicket.quantity);
+        // The cast applies to the line total, after the multiply. A price of 12.5 with quantity 2
+        // shows the currency code followed by 25.
+        priceTextView.setText(groupedTicket.ticket.priceType.currencyCode + " " + (int) (groupedTicket.ticket.price * groupedTicket.quantity));
         // Concatenating with an empty string makes the int text. Passing a bare int would be read
         // as a resource id.
         quantityTextView.setText(groupedTicket.quantity + "");

@@ -19,6 +19,7 @@ import com.miretia.genericadapter.OnRecyclerItemClickListener;
 import com.almedex.gezginfest.R;
 import com.almedex.gezginfest.adapters.AppNetworkCallback;
 import com.almedex.gezginfest.adapters.WalletBoxItemAdapter;
+import com.almedex.gezginfest.base.FragmentTagInterface;
 import com.almedex.gezginfest.databinding.FragmentWalletBinding;
 import com.almedex.gezginfest.local.UserDefault;
 import com.almedex.gezginfest.network.NetworkCallback;
@@ -46,7 +47,7 @@ import retrofit2.Response;
  * Wallet screen: balance pill, a grid of action boxes, and the three most recent transactions. The
  * balance and transactions are reloaded on every resume.
  */
-public class WalletFragment extends Fragment {
+public class WalletFragment extends Fragment implements FragmentTagInterface {
 
     FragmentWalletBinding binding;
 
@@ -249,11 +250,15 @@ public class WalletFragment extends Fragment {
             public void onSuccess(Transactions result) {
 
                 // An empty result shows the no-data layout and hides the "all transactions" link
-                // and its icon. Nothing here shows them again on a later non-empty result.
+                // and its icon. A later non-empty result shows them again.
                 if (result.transactions.size() == 0) {
                     binding.noDataLayout.setVisibility(View.VISIBLE);
                     binding.allTransactionsTextView.setVisibility(View.INVISIBLE);
                     binding.imageView15.setVisibility(View.INVISIBLE);
+                } else {
+                    binding.noDataLayout.setVisibility(View.GONE);
+                    binding.allTransactionsTextView.setVisibility(View.VISIBLE);
+                    binding.imageView15.setVisibility(View.VISIBLE);
                 }
                 // Caps the slice at three. For example, 5 results give endIndex 3, 2 results give
                 // 2, and 0 results give an empty slice.
@@ -296,6 +301,11 @@ public class WalletFragment extends Fragment {
         binding.transactionsRecyclerView.addItemDecoration(new EqualSpacingItemDecoration(8, LinearLayout.VERTICAL));
         transactionsAdapter = new TransactionsListAdapter(transactions, getActivity());
         binding.transactionsRecyclerView.setAdapter(transactionsAdapter);
+    }
+
+    @Override
+    public String getFragmentTag() {
+        return getClass().getName();
     }
 
     public void openAddCreditCard() {

@@ -1,0 +1,5 @@
+package com.almedex.gezginfest.base;
+
+public interface FragmentTagInterface {
+    String getFragmentTag();
+}
