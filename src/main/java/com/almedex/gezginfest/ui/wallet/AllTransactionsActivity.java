@@ -22,7 +22,9 @@ import com.almedex.gezginfest.network.model.Transactions;
 import com.almedex.gezginfest.widget.MainToolbar;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import retrofit2.Response;
 
@@ -34,6 +36,10 @@ public class AllTransactionsActivity extends BaseActivity {
 
     private final List<Transaction> transactions = new ArrayList<>();
     private final TransactionAdapter adapter = new TransactionAdapter();
+    /**
+     * Ids of the transactions whose details are open.
+     */
+    private final Set<Integer> expanded = new HashSet<>();
 
     @Override
     protected int getLayoutId() {
@@ -88,9 +94,13 @@ public class AllTransactionsActivity extends BaseActivity {
             binding.genericDescriptionTextView.setText(transaction.companyName);
             binding.transactionDescriptionNameTextView.setText(transaction.description);
             binding.additionalDescriptionTextView.setText(transaction.additionalDescription);
-            binding.bottomLayout.setVisibility(View.GONE);
-            binding.topLayout.setOnClickListener(v -> binding.bottomLayout.setVisibility(
-                    binding.bottomLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+            binding.bottomLayout.setVisibility(expanded.contains(transaction.id) ? View.VISIBLE : View.GONE);
+            binding.topLayout.setOnClickListener(v -> {
+                if (!expanded.remove(transaction.id)) {
+                    expanded.add(transaction.id);
+                }
+                notifyItemChanged(holder.getAdapterPosition());
+            });
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
             binding.recyclerView.setAdapter(new DetailAdapter(transaction.details));
         }

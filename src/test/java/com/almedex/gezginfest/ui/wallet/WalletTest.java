@@ -254,12 +254,12 @@ public class WalletTest {
         AppRule.settle();
         assertEquals(7, list.getAdapter().getItemCount());
 
-        View row = list.getLayoutManager().findViewByPosition(0);
-        View details = row.findViewById(R.id.bottomLayout);
+        View details = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.bottomLayout);
         assertEquals(View.GONE, details.getVisibility());
-        AppRule.click(row.findViewById(R.id.topLayout));
-        AppRule.waitFor(() -> ((RecyclerView) row.findViewById(R.id.recyclerView)).getChildCount() == 3);
-        assertEquals(View.VISIBLE, details.getVisibility());
+        AppRule.click(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.topLayout));
+        AppRule.waitFor(() -> list.getLayoutManager().findViewByPosition(0).findViewById(R.id.bottomLayout).getHeight() > 0);
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.bottomLayout).getVisibility());
         assertEquals(List.of("Tutar", "14.0 TL", "Kart", "**** **** **** 1111", "Şube", "Moda Sahnesi"),
                 AppRule.texts(row.findViewById(R.id.recyclerView)));
     }
