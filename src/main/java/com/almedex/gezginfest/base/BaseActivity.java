@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -90,10 +89,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         FragmentManager fragmentManager = builder.getFragmentManager() != null ? builder.getFragmentManager() : getSupportFragmentManager();
         Fragment fragment = (Fragment) builder.getFragment();
         String tag = builder.getFragment().getFragmentTag();
-        if (builder.getFragmentType() == FragmentBuilder.FragmentType.DIALOG && fragment instanceof DialogFragment) {
-            ((DialogFragment) fragment).show(fragmentManager, tag);
-            return;
-        }
         if (builder.isClearBackStack()) {
             fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }

@@ -22,9 +22,12 @@ public class WebViewActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainToolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(getIntent().getStringExtra("title"));
         toolbar.setOnBackPressListener(v -> finish());
-        WebView webView = findViewById(R.id.webView);
+        show(toolbar, findViewById(R.id.webView));
+    }
+
+    protected void show(MainToolbar toolbar, WebView webView) {
+        toolbar.setTitle(getIntent().getStringExtra("title"));
         webView.loadUrl(getIntent().getStringExtra("url"));
     }
 }

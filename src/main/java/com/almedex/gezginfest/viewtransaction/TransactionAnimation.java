@@ -6,7 +6,6 @@ import com.almedex.gezginfest.R;
  * The enter, exit, pop-enter and pop-exit animations of a fragment transaction.
  */
 public enum TransactionAnimation {
-    NONE(0, 0, 0, 0),
     ENTER_FROM_RIGHT(R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
     public final int enter;

@@ -72,7 +72,7 @@ public class VenueTest {
 
         assertEquals("Moda Cad. No:12 Kadıköy/İstanbul", fragment.tvVenueFragmentAddress.getText().toString());
         GoogleMap map = map((SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.map));
-        assertNotNull(map.getMapStyle());
+        assertTrue(map.getMapStyle().getJson().contains("\"featureType\": \"poi\""));
         assertPin(map, 14, R.drawable.pin_image);
     }
 
@@ -117,7 +117,7 @@ public class VenueTest {
         assertEquals("+90 (216) 555 01 23", activity.tvAddressMapPhone.getText().toString());
         assertEquals("Moda Cad. No:12 Kadıköy/İstanbul", activity.tvAddressMapAddress.getText().toString());
         GoogleMap map = map((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mapAddressMapActivity));
-        assertNotNull(map.getMapStyle());
+        assertTrue(map.getMapStyle().getJson().contains("\"featureType\": \"poi\""));
         assertPin(map, 15, R.drawable.pin_image);
 
         AppRule.click(activity.findViewById(R.id.tvAddressMapGetDirectionsBtn));

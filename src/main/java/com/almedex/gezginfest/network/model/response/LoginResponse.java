@@ -4,7 +4,6 @@ public class LoginResponse {
     public User user;
 
     public static class User {
-        public String id;
         public String name;
     }
 }
