@@ -7,10 +7,10 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 
 import com.almedex.gezginfest.R;
+import com.almedex.gezginfest.adapters.AppNetworkCallback;
 import com.almedex.gezginfest.base.BaseActivity;
 import com.almedex.gezginfest.base.FragmentTagInterface;
 import com.almedex.gezginfest.local.UserDefault;
-import com.almedex.gezginfest.network.NetworkCallback;
 import com.almedex.gezginfest.network.ServiceBuilder;
 import com.almedex.gezginfest.network.model.BaseResponse;
 import com.almedex.gezginfest.network.model.BranchModel;
@@ -43,56 +43,32 @@ public class DashboardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         dashboardViewModel = ViewModelProviders.of(this).get(DashboardViewModel.class);
         tabLayout = findViewById(R.id.dashboardTabs);
-        ServiceBuilder.getEndpoints().getClient().enqueue(new NetworkCallback<ClientModel>() {
+        ServiceBuilder.getEndpoints().getClient().enqueue(new AppNetworkCallback<ClientModel>() {
             @Override
-            public void onSuccess(Response<ClientModel> response) {
-                ClientSettings.getInstance().setClient(response.body());
+            public void onSuccess(ClientModel client) {
+                ClientSettings.getInstance().setClient(client);
                 if (UserDefault.getInstance().getSelectedBranch() == null) {
-                    UserDefault.getInstance().setSelectedBranch(response.body().branches.get(0));
+                    UserDefault.getInstance().setSelectedBranch(client.branches.get(0));
                 }
                 loadBranch();
                 showTabs();
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, Response<ClientModel> response) {
-            }
-
-            @Override
-            public void showLoading() {
-            }
-
-            @Override
-            public void hideLoading() {
-            }
-
-            @Override
-            public void onConnectionFail() {
+            public void onError(BaseResponse errorResponse, Response<ClientModel> response) {
             }
         });
     }
 
     private void loadBranch() {
-        ServiceBuilder.getEndpoints().getBranch(UserDefault.getInstance().getSelectedBranch().id).enqueue(new NetworkCallback<BranchModel>() {
+        ServiceBuilder.getEndpoints().getBranch(UserDefault.getInstance().getSelectedBranch().id).enqueue(new AppNetworkCallback<BranchModel>() {
             @Override
-            public void onSuccess(Response<BranchModel> response) {
-                dashboardViewModel.getBranchDetailModel().setValue(response.body());
+            public void onSuccess(BranchModel branch) {
+                dashboardViewModel.getBranchDetailModel().setValue(branch);
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, Response<BranchModel> response) {
-            }
-
-            @Override
-            public void showLoading() {
-            }
-
-            @Override
-            public void hideLoading() {
-            }
-
-            @Override
-            public void onConnectionFail() {
+            public void onError(BaseResponse errorResponse, Response<BranchModel> response) {
             }
         });
     }

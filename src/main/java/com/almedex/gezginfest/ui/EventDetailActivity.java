@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.almedex.gezginfest.R;
+import com.almedex.gezginfest.adapters.AppNetworkCallback;
 import com.almedex.gezginfest.base.BaseActivity;
-import com.almedex.gezginfest.network.NetworkCallback;
 import com.almedex.gezginfest.network.ServiceBuilder;
 import com.almedex.gezginfest.network.model.BaseResponse;
 import com.almedex.gezginfest.network.model.EventModel;
@@ -30,10 +30,9 @@ public class EventDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         final InfoView infoView = findViewById(R.id.infoView);
         final TImageView eventImageView = findViewById(R.id.eventImageView);
-        ServiceBuilder.getEndpoints().getEvent(getIntent().getStringExtra("event_tag")).enqueue(new NetworkCallback<EventModel>() {
+        ServiceBuilder.getEndpoints().getEvent(getIntent().getStringExtra("event_tag")).enqueue(new AppNetworkCallback<EventModel>() {
             @Override
-            public void onSuccess(Response<EventModel> response) {
-                EventModel event = response.body();
+            public void onSuccess(EventModel event) {
                 infoView.setTvInfoViewName(event.name);
                 infoView.setTvInfoViewDateAndHour(DateUtil.getFormattedDate(DateUtil.DatePatternEnums.yyyy_MM_dd.getPattern(),
                         DateUtil.DatePatternEnums.dd_MMMM.getPattern(), event.eventDate) + " " + event.eventHour);
@@ -41,20 +40,8 @@ public class EventDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, Response<EventModel> response) {
-                infoView.setTvInfoViewName(baseResponse.message);
-            }
-
-            @Override
-            public void showLoading() {
-            }
-
-            @Override
-            public void hideLoading() {
-            }
-
-            @Override
-            public void onConnectionFail() {
+            public void onError(BaseResponse errorResponse, Response<EventModel> response) {
+                infoView.setTvInfoViewName(errorResponse.message);
             }
         });
     }
