@@ -45,9 +45,9 @@ public class IfButton extends FrameLayout {
      * Default for getResourceId, so an attribute left out of XML reads as -1.
      */
     private int NOT_SET = -1;
-    private int buttonBackgroundColor;
-    private int textValidColor;
-    private int textInValidColor;
+    private int buttonBackgroundColor = NOT_SET;
+    private int textValidColor = NOT_SET;
+    private int textInValidColor = NOT_SET;
     private ButtonState buttonState = ButtonState.INVALID;
 
     public IfButton(@NonNull Context context) {
@@ -129,6 +129,7 @@ public class IfButton extends FrameLayout {
                     tvViewIfButtonText.setTextColor(ContextCompat.getColor(getContext(), textInValidColor));
                 }
                 progressBar.setVisibility(GONE);
+                tvViewIfButtonText.setVisibility(VISIBLE);
                 ctaIcon.setVisibility(VISIBLE);
                 break;
             case VALID:

@@ -33,8 +33,8 @@ public class MainToolbar extends AppBarLayout {
     @BindView(R.id.ivToolbarCenterIcon)
     ImageView ivToolbarCenterIcon;
 
-    private int leftIcon;
-    private int centerIcon;
+    private int leftIcon = NOT_SET;
+    private int centerIcon = NOT_SET;
     private String title;
 
     public MainToolbar(Context context) {

@@ -58,6 +58,8 @@ public class WidgetsTest {
         assertTrue(!button.isValid());
         assertEquals(ContextCompat.getColor(button.getContext(), R.color.very_light_pink3), button.tvViewIfButtonText.getCurrentTextColor());
         assertEquals(View.GONE, button.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, button.tvViewIfButtonText.getVisibility());
+        assertTrue(!new IfButton(activity).isValid());
     }
 
     @Test
@@ -72,6 +74,7 @@ public class WidgetsTest {
         toolbar.rotateCenterIcon(180);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(180f, toolbar.ivToolbarCenterIcon.getRotation(), 0);
+        assertEquals(View.GONE, new MainToolbar(activity).ivToolbarCenterIcon.getVisibility());
     }
 
     @Test
@@ -126,6 +129,8 @@ public class WidgetsTest {
         assertEquals(List.of("Açılış Konseri", "18 Haziran 19:00"), AppRule.texts(row));
         TImageView image = row.findViewById(R.id.favoriteImage);
         AppRule.waitFor(() -> image.getDrawable() != null);
+        row.performClick();
+        adapter.setData(events);
         row.performClick();
         assertEquals(List.of("Açılış Konseri 0"), taps);
     }

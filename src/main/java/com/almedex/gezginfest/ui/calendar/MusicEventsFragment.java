@@ -109,6 +109,11 @@ public class MusicEventsFragment extends BaseFragment implements MusicEventsAdap
             Map<String, ArrayList<EventModel>> eventMap = new HashMap<>();
 
             for (EventModel eventModel : eventModelArrayList) {
+                // Skips the flat-list header that onSectionClockClick may have added to the
+                // arguments, which has no venue to group by.
+                if (eventModel.isSection) {
+                    continue;
+                }
                 ArrayList<EventModel> events;
                 // Every event needs a non-null venue and venue.translation, or this throws
                 // NullPointerException.
@@ -147,6 +152,7 @@ public class MusicEventsFragment extends BaseFragment implements MusicEventsAdap
                 System.out.println("Key:" + eventVenue);
             }
             calendarAdapter.setData(adapterArrayList);
+            sectioned = true;
         }
 
     }

@@ -76,7 +76,7 @@ public class MusicFragment extends BaseFragment {
 
     @Override
     protected void initViewProp() {
-        pagerAdapter = new MusicEventsPagerAdapter(getFragmentManager(), getActivity());
+        pagerAdapter = new MusicEventsPagerAdapter(getChildFragmentManager(), getActivity());
         pager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(pager);
         // The tabs stay hidden until a successful load has filled them.
@@ -122,6 +122,10 @@ public class MusicFragment extends BaseFragment {
 
             @Override
             public void onSuccess(Response<EventListResponse> response) {
+                // The tab may have been left while the request was in flight.
+                if (!isAdded()) {
+                    return;
+                }
 
                 // Events are grouped by their eventDate string, giving one page per date.
                 Map<String, ArrayList<EventModel>> eventMap = new HashMap<>();

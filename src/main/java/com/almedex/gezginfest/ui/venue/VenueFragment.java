@@ -151,12 +151,19 @@ public class VenueFragment extends BaseFragment implements OnMapReadyCallback {
     @OnClick(R.id.tvVenueWebsiteItem)
     public void onClickWeb() {
         BranchModel branchModel = dashboardViewModel.getBranchDetailModel().getValue();
+        // Nothing opens until the branch has loaded.
+        if (branchModel == null) {
+            return;
+        }
         // The web string is opened as given, so it needs a scheme to resolve to a browser.
         Intent getInTouchIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(branchModel.web));
         startActivity(getInTouchIntent);
     }
     @OnClick(R.id.tvVenueMapItem)
     public void onClickMap() {
+        if (dashboardViewModel.getBranchDetailModel().getValue() == null) {
+            return;
+        }
         Intent mapIntent = new Intent(getBaseActivity(), EventMapActivity.class);
         // Read by EventMapActivity under the same "mapUrl" key.
         mapIntent.putExtra("mapUrl",dashboardViewModel.getBranchDetailModel().getValue().map);
@@ -166,6 +173,9 @@ public class VenueFragment extends BaseFragment implements OnMapReadyCallback {
 
     @OnClick(R.id.tvVenueHelpItem)
     public void onClickHelp() {
+        if (dashboardViewModel.getBranchDetailModel().getValue() == null) {
+            return;
+        }
         Intent helpIntent = new Intent(getBaseActivity(), HelpActivity.class);
         // HelpActivity reads this under "faqAddress".
         helpIntent.putExtra("faqAddress",dashboardViewModel.getBranchDetailModel().getValue().faqAddress);

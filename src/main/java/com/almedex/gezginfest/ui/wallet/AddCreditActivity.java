@@ -86,10 +86,10 @@ public class AddCreditActivity extends BaseActivity {
     List<CardModel> creditCards;
     CardItemsListAdapter adapter;
     /**
-     * 0 means no balance has been read yet. Until a first value is stored, requestCreditData skips
-     * its leave-on-change check.
+     * null means no balance has been read yet. Until a first value is stored, requestCreditData
+     * skips its leave-on-change check.
      */
-    private float currentAmount = 0;
+    private Float currentAmount = null;
 
     @Override
     protected int getLayoutId() {
@@ -222,10 +222,14 @@ public class AddCreditActivity extends BaseActivity {
         openRequestCall.enqueue(new Callback<BalanceResponse>() {
             @Override
             public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
+                // A refused request has no body, and the balance shown stays as it was.
+                if (response.code() != 200) {
+                    return;
+                }
                 currentCredit.setText(response.body().amount + " TL");
 
                 // A changed balance means the top-up went through, so leave the screen
-                if (currentAmount != 0 && currentAmount != Float.parseFloat(response.body().amount)) {
+                if (currentAmount != null && currentAmount != Float.parseFloat(response.body().amount)) {
                     superOnBackPressed();
                 }
 
@@ -264,13 +268,21 @@ public class AddCreditActivity extends BaseActivity {
                 dialog.setClickListener(new CreditInputDialog.ClickListener() {
                     @Override
                     public void okeyClicked(String text) {
-                        // Empty input or a bare "0" keeps the previous price and highlight. Input
-                        // such as "0.0" still passes this check.
+                        // Empty input or a bare "0" keeps the previous price and highlight.
                         if (!text.equals("") && !text.equals("0")) {
                             // A comma decimal is turned into a dot, so "12,5" parses as 12.5. Text
-                            // that is not a number makes parseDouble throw NumberFormatException.
+                            // that is not a number, or no more than zero, keeps the previous price.
                             String pr = text.replace(',', '.');
-                            selectedPrice = Double.parseDouble(pr);
+                            double price;
+                            try {
+                                price = Double.parseDouble(pr);
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
+                            if (price <= 0) {
+                                return;
+                            }
+                            selectedPrice = price;
 
                             addCreditTextView.setText("Yükleme Yap ( " + selectedPrice + " TL )");
 

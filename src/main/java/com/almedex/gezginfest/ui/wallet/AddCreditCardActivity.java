@@ -280,8 +280,9 @@ public class AddCreditCardActivity extends BaseActivity {
         // Each completed flag is set in the same callback that assigns its value, so date and
         // creditCardNumber are non-null here.
         if(dateCompleted && creditCardCompleted && !name.equals("")) {
-            // The mask allows digits only, so parseInt cannot throw. Months above 12 are rejected.
-            if(Integer.parseInt(date.substring(0, 2)) > 12) {
+            // The mask allows digits only, so parseInt cannot throw. Months outside 1-12 are
+            // rejected.
+            if(Integer.parseInt(date.substring(0, 2)) > 12 || Integer.parseInt(date.substring(0, 2)) < 1) {
                 ModalDialog modalDialog = new ModalDialog(this);
                 modalDialog.show();
                 modalDialog.setModalType(ModalDialog.ModalType.ERROR)

@@ -238,6 +238,7 @@ public class WalletFragment extends Fragment implements FragmentTagInterface {
         if (userId == null) {
             System.out.println("SetToken WalletFragment");
             UserDefault.getInstance().setToken(null);
+            token = null;
 
         }
 

@@ -129,7 +129,8 @@ public class WalletListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          */
         @Override
         public void onClick(View v) {
-            if (eventClickListener != null) {
+            // A row tapped while the list changes has no position yet, and the tap is dropped.
+            if (eventClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 eventClickListener.onEventClick(getItemData(getAdapterPosition()), getAdapterPosition());
             }
         }

@@ -1,6 +1,8 @@
 package com.almedex.gezginfest.ui.calendar;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import com.almedex.gezginfest.AppRule;
 import com.almedex.gezginfest.R;
 import com.almedex.gezginfest.ui.DashboardActivity;
 import com.almedex.gezginfest.ui.EventDetailActivity;
+import com.almedex.gezginfest.ui.wallet.WalletFragment;
 import com.almedex.gezginfest.util.DateUtil;
 import com.almedex.gezginfest.widget.InfoView;
 
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +35,7 @@ public class MusicFragmentTest {
     public AppRule app = new AppRule();
 
     private MusicFragment showTab(DashboardActivity activity, int tab) {
-        activity.<android.support.design.widget.TabLayout>findViewById(R.id.dashboardTabs).getTabAt(tab).select();
+        activity.<TabLayout>findViewById(R.id.dashboardTabs).getTabAt(tab).select();
         MusicFragment fragment = (MusicFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         AppRule.waitFor(() -> fragment.pagerAdapter.getCount() > 0);
         return fragment;
@@ -78,9 +82,25 @@ public class MusicFragmentTest {
         MusicEventsFragment grouped = (MusicEventsFragment) showTab(activity, 0).pagerAdapter.getItem(0);
         assertEquals(List.of("#⏰ Bahçe Sahnesi", "Akustik Set 20:00", "# Ana Sahne", "Açılış Konseri 19:00", "Caz Gecesi 21:30"), rows(grouped));
 
-        MusicEventsFragment flat = (MusicEventsFragment) showTab(activity, 1).pagerAdapter.getItem(0);
+        MusicFragment second = showTab(activity, 1);
+        MusicEventsFragment flat = (MusicEventsFragment) second.pagerAdapter.getItem(0);
         AppRule.waitFor(() -> flat.rvCalendarFragment != null);
         assertEquals(List.of("Çocuk Atölyesi 11:00"), rows(flat));
+        // The day pages belong to their tab and leave with it.
+        assertEquals(List.of(second), activity.getSupportFragmentManager().getFragments());
+    }
+
+    @Test
+    public void leavingTheTabBeforeItsEventsArriveIsHarmless() {
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.dashboardTabs);
+        while (tabs.getTabCount() == 0) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        tabs.getTabAt(3).select();
+        AppRule.settle();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof WalletFragment);
     }
 
     @Test
@@ -93,6 +113,23 @@ public class MusicFragmentTest {
 
         page.rvCalendarFragment.getLayoutManager().findViewByPosition(0).findViewById(R.id.clockImageView).performClick();
         assertEquals(grouped, rows(page));
+    }
+
+    @Test
+    public void aFlatDayIsGroupedAgainWhenItsPageComesBack() {
+        MusicFragment fragment = showTab(AppRule.dashboard(), 0);
+        MusicEventsFragment page = (MusicEventsFragment) fragment.pagerAdapter.getItem(0);
+        List<String> grouped = rows(page);
+        page.rvCalendarFragment.getLayoutManager().findViewByPosition(0).findViewById(R.id.clockImageView).performClick();
+
+        fragment.pager.setCurrentItem(2, false);
+        AppRule.waitFor(() -> page.getView() == null);
+        fragment.pager.setCurrentItem(0, false);
+        AppRule.waitFor(() -> page.getView() != null);
+        assertEquals(grouped, rows(page));
+
+        page.rvCalendarFragment.getLayoutManager().findViewByPosition(0).findViewById(R.id.clockImageView).performClick();
+        assertEquals("#⏰ Tüm Sahneler", rows(page).get(0));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.almedex.gezginfest.AppRule;
 import com.almedex.gezginfest.R;
+import com.almedex.gezginfest.local.UserDefault;
 import com.almedex.gezginfest.network.ServiceBuilder;
 import com.almedex.gezginfest.network.model.BranchModel;
 import com.almedex.gezginfest.ui.DashboardActivity;
@@ -106,6 +107,21 @@ public class VenueTest {
         activity.onBackPressed();
         assertEquals(0, activity.<TabLayout>findViewById(R.id.dashboardTabs).getSelectedTabPosition());
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void venueLinksWaitForTheBranch() {
+        BranchModel unknown = new BranchModel();
+        unknown.id = 99;
+        UserDefault.getInstance().setSelectedBranch(unknown);
+        DashboardActivity activity = AppRule.dashboard();
+        activity.<TabLayout>findViewById(R.id.dashboardTabs).getTabAt(2).select();
+        android.view.View venue = activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+
+        for (int link : new int[]{R.id.webContainer, R.id.mapContainer, R.id.helpContainer}) {
+            AppRule.click(venue.findViewById(link));
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -153,11 +153,21 @@ public class WalletTest {
         typeAmount("12,5");
         assertEquals("Yükleme Yap ( 12.5 TL )", label(activity));
         assertEquals("12.5 TL", activity.priceTierOther.getText().toString());
-        for (String ignored : new String[]{"", "0"}) {
+        for (String ignored : new String[]{"", "0", "1,2,5"}) {
             AppRule.click(activity.priceTierOther);
             typeAmount(ignored);
             assertEquals("Yükleme Yap ( 12.5 TL )", label(activity));
         }
+    }
+
+    @Test
+    public void topUpShowsNoBalanceWhenTheServerRefusesIt() {
+        UserDefault.getInstance().setApiBaseUrl(app.api.url() + "gone/");
+        AddCreditActivity activity = Robolectric.buildActivity(AddCreditActivity.class).setup().get();
+        AppRule.settle();
+
+        assertEquals("", activity.currentCredit.getText().toString());
+        assertTrue(!activity.isFinishing());
     }
 
     @Test
