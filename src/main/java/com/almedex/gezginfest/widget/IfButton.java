@@ -79,12 +79,11 @@ public class IfButton extends FrameLayout {
             TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.IfButton);
 
             try {
-                // Indices into R.styleable.IfButton
-                buttonText = attributes.getString(2);
-                buttonBackgroundColor = attributes.getResourceId(0, NOT_SET);
-                textValidColor = attributes.getResourceId(4, NOT_SET);
-                textInValidColor = attributes.getResourceId(3, NOT_SET);
-                isValid = attributes.getBoolean(1, false);
+                buttonText = attributes.getString(R.styleable.IfButton_buttonText);
+                buttonBackgroundColor = attributes.getResourceId(R.styleable.IfButton_buttonBackgroundColor, NOT_SET);
+                textValidColor = attributes.getResourceId(R.styleable.IfButton_textValidColor, NOT_SET);
+                textInValidColor = attributes.getResourceId(R.styleable.IfButton_textInvalidColor, NOT_SET);
+                isValid = attributes.getBoolean(R.styleable.IfButton_isValid, false);
             } finally {
                 // Recycled in finally so the TypedArray is returned even if a read throws.
                 attributes.recycle();

@@ -55,10 +55,9 @@ public class MainToolbar extends AppBarLayout {
             TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.MainToolbar);
 
             try {
-                // Indices into R.styleable.MainToolbar
-                title = attributes.getString(1);
-                leftIcon = attributes.getResourceId(2, NOT_SET);
-                centerIcon = attributes.getResourceId(0, NOT_SET);
+                title = attributes.getString(R.styleable.MainToolbar_toolbarTitle);
+                leftIcon = attributes.getResourceId(R.styleable.MainToolbar_leftIcon, NOT_SET);
+                centerIcon = attributes.getResourceId(R.styleable.MainToolbar_centerIcon, NOT_SET);
             } finally {
                 attributes.recycle();
             }
