@@ -36,14 +36,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_barcode_view, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_methods_main, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_credit_card, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_credit_card, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_transaction, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction_detail, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_barcode_view, LAYOUT_ACTIVITYBARCODEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_methods_main, LAYOUT_ACTIVITYPAYMENTMETHODSMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_credit_card, LAYOUT_ITEMADDCREDITCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_credit_card, LAYOUT_ITEMCREDITCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_transaction, LAYOUT_ITEMNEWTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction, LAYOUT_ITEMTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction_detail, LAYOUT_ITEMTRANSACTIONDETAIL);
     }
 
     /**
@@ -54,14 +54,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(8);
 
         static {
-            sKeys.put("layout/activity_barcode_view_0", Integer.valueOf((int) R.layout.activity_barcode_view));
-            sKeys.put("layout/activity_payment_methods_main_0", Integer.valueOf((int) R.layout.activity_payment_methods_main));
-            sKeys.put("layout/fragment_wallet_0", Integer.valueOf((int) R.layout.fragment_wallet));
-            sKeys.put("layout/item_add_credit_card_0", Integer.valueOf((int) R.layout.item_add_credit_card));
-            sKeys.put("layout/item_credit_card_0", Integer.valueOf((int) R.layout.item_credit_card));
-            sKeys.put("layout/item_new_transaction_0", Integer.valueOf((int) R.layout.item_new_transaction));
-            sKeys.put("layout/item_transaction_0", Integer.valueOf((int) R.layout.item_transaction));
-            sKeys.put("layout/item_transaction_detail_0", Integer.valueOf((int) R.layout.item_transaction_detail));
+            sKeys.put("layout/activity_barcode_view_0", R.layout.activity_barcode_view);
+            sKeys.put("layout/activity_payment_methods_main_0", R.layout.activity_payment_methods_main);
+            sKeys.put("layout/fragment_wallet_0", R.layout.fragment_wallet);
+            sKeys.put("layout/item_add_credit_card_0", R.layout.item_add_credit_card);
+            sKeys.put("layout/item_credit_card_0", R.layout.item_credit_card);
+            sKeys.put("layout/item_new_transaction_0", R.layout.item_new_transaction);
+            sKeys.put("layout/item_transaction_0", R.layout.item_transaction);
+            sKeys.put("layout/item_transaction_detail_0", R.layout.item_transaction_detail);
         }
     }
 
@@ -94,44 +94,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (localizedLayoutId) {
-            case 1:
+            case LAYOUT_ACTIVITYBARCODEVIEW:
                 // Each layout accepts only its own tag. For a known layout, any other tag throws
                 // instead of falling back.
                 if ("layout/activity_barcode_view_0".equals(tag)) {
                     return new ActivityBarcodeViewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_barcode_view is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_ACTIVITYPAYMENTMETHODSMAIN:
                 if ("layout/activity_payment_methods_main_0".equals(tag)) {
                     return new ActivityPaymentMethodsMainBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_payment_methods_main is invalid. Received: " + tag);
-            case 3:
+            case LAYOUT_FRAGMENTWALLET:
                 if ("layout/fragment_wallet_0".equals(tag)) {
                     return new FragmentWalletBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
-            case 4:
+            case LAYOUT_ITEMADDCREDITCARD:
                 if ("layout/item_add_credit_card_0".equals(tag)) {
                     return new ItemAddCreditCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_add_credit_card is invalid. Received: " + tag);
-            case 5:
+            case LAYOUT_ITEMCREDITCARD:
                 if ("layout/item_credit_card_0".equals(tag)) {
                     return new ItemCreditCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_credit_card is invalid. Received: " + tag);
-            case 6:
+            case LAYOUT_ITEMNEWTRANSACTION:
                 if ("layout/item_new_transaction_0".equals(tag)) {
                     return new ItemNewTransactionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_new_transaction is invalid. Received: " + tag);
-            case 7:
+            case LAYOUT_ITEMTRANSACTION:
                 if ("layout/item_transaction_0".equals(tag)) {
                     return new ItemTransactionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
-            case 8:
+            case LAYOUT_ITEMTRANSACTIONDETAIL:
                 if ("layout/item_transaction_detail_0".equals(tag)) {
                     return new ItemTransactionDetailBindingImpl(bindingComponent, view);
                 }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.almedex.gezginfest.BR;
 import com.almedex.gezginfest.R;
 
 public class ItemCreditCardBindingImpl extends ItemCreditCardBinding  {
@@ -73,15 +74,15 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. A value of the
-        // wrong type throws ClassCastException. Null for id 1 throws NullPointerException when it
+        // wrong type throws ClassCastException. Null for visible throws NullPointerException when it
         // is unboxed. Unknown ids return false.
-        if (2 == variableId) {
+        if (BR.cardName == variableId) {
             setCardName((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.cardNumber == variableId) {
             setCardNumber((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((boolean) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding  {
         }
         // Flags are ORed together, so several setter calls made before the next pass are all
         // handled by one executeBindings.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cardName);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cardNumber);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -142,8 +143,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding  {
         java.lang.String cardName = mCardName;
         boolean visible = mVisible;
         java.lang.String cardNumber = mCardNumber;
-        // Despite its name, this holds View.VISIBLE or View.INVISIBLE, not a count.
-        int visibleCount = 0;
+        int checkIconVisibility = 0;
 
         if ((dirtyFlags & 0xcL) != 0) {
             if (visible) {
@@ -157,15 +157,15 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding  {
 
         // visibility of the check icon
         if (visible) {
-            visibleCount = android.view.View.VISIBLE;
+            checkIconVisibility = android.view.View.VISIBLE;
         } else {
-            visibleCount = android.view.View.INVISIBLE;
+            checkIconVisibility = android.view.View.INVISIBLE;
         }
 
         // 0xc = visible (0x4) | all (0x8). The icon's visibility is only touched when one of these
         // is set.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.checkIconImageView.setVisibility(visibleCount);
+            this.checkIconImageView.setVisibility(checkIconVisibility);
         }
         // 0x9 = cardName (0x1) | all (0x8). The name goes to mboundView1, which has no public
         // field.
