@@ -110,7 +110,7 @@ public class AddCreditActivity extends BaseActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         creditCardsList.setLayoutManager(layoutManager);
-        creditCardsList.addItemDecoration(new EqualSpacingItemDecoration(0, 1));
+        creditCardsList.addItemDecoration(new EqualSpacingItemDecoration(0, EqualSpacingItemDecoration.VERTICAL));
 
         adapter = new CardItemsListAdapter(creditCards, this);
         creditCardsList.setAdapter(adapter);
@@ -218,8 +218,8 @@ public class AddCreditActivity extends BaseActivity {
 
     private void requestCreditData() {
         String token = UserDefault.getInstance().getToken();
-        Call<BalanceResponse> openRequestCall = ServiceBuilder.getEndpoints().getBalance("Bearer " + token);
-        openRequestCall.enqueue(new Callback<BalanceResponse>() {
+        Call<BalanceResponse> call = ServiceBuilder.getEndpoints().getBalance("Bearer " + token);
+        call.enqueue(new Callback<BalanceResponse>() {
             @Override
             public void onResponse(Call<BalanceResponse> call, Response<BalanceResponse> response) {
                 // A refused request has no body, and the balance shown stays as it was.

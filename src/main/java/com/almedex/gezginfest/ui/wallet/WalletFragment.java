@@ -97,7 +97,7 @@ public class WalletFragment extends Fragment implements FragmentTagInterface {
 
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         binding.boxItemsRecyclerView.setLayoutManager(manager);
-        binding.boxItemsRecyclerView.addItemDecoration(new EqualSpacingItemDecoration((int) DisplayUtils.convertDpToPixel(8, getActivity()), 2));
+        binding.boxItemsRecyclerView.addItemDecoration(new EqualSpacingItemDecoration((int) DisplayUtils.convertDpToPixel(8, getActivity()), EqualSpacingItemDecoration.GRID));
         walletBoxItemAdapter = new WalletBoxItemAdapter(getActivity(), new OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(int position) {
