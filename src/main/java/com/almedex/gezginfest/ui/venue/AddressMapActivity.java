@@ -100,10 +100,10 @@ public class AddressMapActivity extends BaseActivity implements OnMapReadyCallba
     private void callPhoneIntent() {
         // Only parentheses and plus signs are removed. For example "+90 (212) 555 00" becomes
         // "tel:90 212 555 00"; spaces and dashes stay.
-        String end="tel:" + branchModel.phoneNumber.replace(")", "").replace("(", "").replace("+", "");
+        String phoneUri="tel:" + branchModel.phoneNumber.replace(")", "").replace("(", "").replace("+", "");
 
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        callIntent.setData(Uri.parse(end));
+        callIntent.setData(Uri.parse(phoneUri));
         // ACTION_CALL needs CALL_PHONE at start time, so it is checked again here. If it is not
         // granted, the method returns without dialing.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {

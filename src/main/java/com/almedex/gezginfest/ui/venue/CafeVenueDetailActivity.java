@@ -101,10 +101,10 @@ public class CafeVenueDetailActivity extends BaseActivity implements OnMapReadyC
     private void callPhoneIntent() {
         // Removes "(", ")" and "+" but keeps spaces. For example "+1 (555) 010" becomes "tel:1 555
         // 010".
-        String end="tel:" + branchModel.phoneNumber.replace(")", "").replace("(", "").replace("+", "");
+        String phoneUri="tel:" + branchModel.phoneNumber.replace(")", "").replace("(", "").replace("+", "");
 
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        callIntent.setData(Uri.parse(end));
+        callIntent.setData(Uri.parse(phoneUri));
         // Checked again because starting ACTION_CALL without CALL_PHONE is refused. In that case
         // nothing happens.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
